@@ -23,7 +23,7 @@ public class UnwaxAndDropHoneycomb extends JavaPlugin implements Listener {
         getServer().getPluginManager().registerEvents(this, this);
     }
 
-    @EventHandler
+    @EventHandler(ignoreCancelled = true)
     public void onPlayerInteract(PlayerInteractEvent event) {
         // Left clicks and clicks on air never unwax.
         if (event.getAction() != Action.RIGHT_CLICK_BLOCK) {
@@ -45,6 +45,8 @@ public class UnwaxAndDropHoneycomb extends JavaPlugin implements Listener {
             // One honeycomb per unwaxed block, dropped at the block's own location after its type
             // has changed.
             block.getWorld().dropItemNaturally(block.getLocation(), new ItemStack(Material.HONEYCOMB));
+            // Else the axe then scrapes the unwaxed block.
+            event.setCancelled(true);
         }
     }
 

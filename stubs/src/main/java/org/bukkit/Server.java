@@ -40,7 +40,7 @@ public class Server {
         return (listener, plugin) -> listeners.add(listener);
     }
 
-    /** Returns the block's type after the click, and the drops. */
+    /** Returns the block's type after the click, the drops, and whether the click is cancelled. */
     public static String click(String... args) throws Exception {
         Properties pluginYml = new Properties();
         pluginYml.load(ClassLoader.getSystemResourceAsStream("plugin.yml"));
@@ -50,7 +50,7 @@ public class Server {
         Block block = new Block((location, item) -> drops.add(item.getType() + " at " + location),
                 new Location(0, 64, 0), Material.valueOf(args[0]));
         Player player = new Player(new ItemStack(Material.valueOf(args[1])), args.length > 3 ? args[3] : null);
-        PlayerInteractEvent event = new PlayerInteractEvent(Action.valueOf(args[2]), player, block);
+        PlayerInteractEvent event = new PlayerInteractEvent(Action.valueOf(args[2]), player, block, new boolean[1]);
         for (Listener listener : server.listeners) {
             for (Method method : listener.getClass().getMethods()) {
                 if (method.isAnnotationPresent(EventHandler.class)) {
@@ -58,7 +58,7 @@ public class Server {
                 }
             }
         }
-        return block.getType() + " " + drops;
+        return block.getType() + " " + drops + (event.cancelled()[0] ? " cancelled" : "");
     }
 
     public static void main(String[] args) throws Exception {
